@@ -981,6 +981,8 @@ public class $_init extends ValueCreator {
                 // skips recreating the map. The static $annotation_data keeps its value across the
                 // yield.
                 case 0:
+                    // The module's types and its value creator come first, before anything uses them.
+                    $currentModuleInit();
                     annotationTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $annotation_data = (MapValue) annotationTypedesc.instantiate($ownerStrand, new BMapInitialValueEntry[0]);
                 case 1:

@@ -69,7 +69,7 @@ public class $value$ReadWriteZoneOffset<K, V> extends MapValueImpl<K, V> impleme
             case 0:
                 {
                     int basicBlock = 0;
-                    // default value of the "hours" field
+                    // default value of the "minutes" field
                     recordValue.populateInitialValue($_string_constants.$bString0, 0L);
                     result = null;
                 }

@@ -1,0 +1,12 @@
+package ballerina.time._2_0_0_alpha5;
+
+/**
+ * Holds the result of the module start function and the resume state while the strand is suspended.
+ */
+public class $gen$$0046$0060start$0062Frame {
+    // slots to preserve variable values.
+    public Object _0;
+    
+    // state representing the current execution step.
+    public int state;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the language runtime: hands a type the annotations kept under its name.
+package io.ballerina.runtime.internal;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class AnnotationUtils {
+    public static void processAnnotations(MapValue globalAnnotMap, Type type, Strand strand) {
+        Object annotations = globalAnnotMap.get(StringUtils.fromString(type.getName()));
+        if (annotations instanceof MapValue) {
+            ((BType) type).setAnnotations((MapValue) annotations);
+        }
+    }
+}
