@@ -1,8 +1,6 @@
 // Stand-in for the language runtime: the identity of a compiled module (org, name, version).
 package io.ballerina.runtime.api;
 
-import java.util.Objects;
-
 public class Module {
     private final String org;
     private final String name;
@@ -12,16 +10,6 @@ public class Module {
         this.org = org;
         this.name = name;
         this.version = version;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Module && toString().equals(other.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(org, name, version);
     }
 
     @Override

@@ -80,9 +80,15 @@ class CivilApiTest {
     }
 
     @Test
+    void civilFromStringWithoutAnOffsetHasNoUtcOffset() {
+        MapValue<?, ?> civil = (MapValue<?, ?>) fromString("2021-04-12T23:20:50");
+        assertFields(civil, 2021, 4, 12, 23, 20, "50");
+        assertFalse(civil.containsKey($_string_constants.$bString2));
+    }
+
+    @Test
     void withoutAnOffsetBothConversionsReturnAFormatError() {
-        MapValue<Object, Object> civil = record("Civil", "year", 2021L, "month", 4L, "day", 12L, "hour", 23L,
-                "minute", 20L, "second", decimal("50"));
+        MapValue<?, ?> civil = (MapValue<?, ?>) fromString("2021-04-12T23:20:50");
         ErrorValue toUtc = (ErrorValue) call(strand -> time_apis.utcFromCivil(strand, civil, true));
         ErrorValue toText = (ErrorValue) call(strand -> time_apis.civilToString(strand, civil, true));
         assertEquals($_init.$type$FormatError, toUtc.getType());

@@ -12,9 +12,4 @@ public class BTypeIdSet {
     public void add(Module pkg, String typeName, boolean isPrimary) {
         ids.add(pkg + ":" + typeName);
     }
-
-    @Override
-    public String toString() {
-        return ids.toString();
-    }
 }

@@ -107,15 +107,16 @@ public class ExternMethods {
     }
 
     public static BMap externCivilFromString(BString str) {
-        OffsetDateTime dateTime;
+        TemporalAccessor parsed;
         try {
-            dateTime = OffsetDateTime.parse(str.getValue(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            parsed = DateTimeFormatter.ISO_DATE_TIME.parse(str.getValue());
         } catch (DateTimeException e) {
             // The result is a map, so text that doesn't parse can only end in a thrown error.
             throw createError(FORMAT_ERROR, e.getMessage());
         }
+        LocalDateTime dateTime = LocalDateTime.from(parsed);
         BigDecimal second = BigDecimal.valueOf(dateTime.getSecond()).add(nanosToFraction(dateTime.getNano()));
-        return createCivil(dateTime.toLocalDateTime(), second, dateTime.getOffset());
+        return createCivil(dateTime, second, parsed.query(TemporalQueries.offset()));
     }
 
     public static Object externCivilToString(long year, long month, long day, long hour, long minute,
@@ -163,7 +164,10 @@ public class ExternMethods {
         civil.put(StringUtils.fromString("hour"), (long) dateTime.getHour());
         civil.put(StringUtils.fromString("minute"), (long) dateTime.getMinute());
         civil.put(StringUtils.fromString("second"), new DecimalValue(second));
-        civil.put(StringUtils.fromString("utcOffset"), createZoneOffset(offset));
+        // Text without an offset gives a civil time without a utcOffset.
+        if (offset != null) {
+            civil.put(StringUtils.fromString("utcOffset"), createZoneOffset(offset));
+        }
         return civil;
     }
 
