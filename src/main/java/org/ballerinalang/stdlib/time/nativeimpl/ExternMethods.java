@@ -89,8 +89,7 @@ public class ExternMethods {
     }
 
     public static BMap externUtcToCivil(BArray utc) {
-        Instant instant = toInstant(utc);
-        LocalDateTime dateTime = LocalDateTime.ofEpochSecond(instant.getEpochSecond(), 0, ZoneOffset.UTC);
+        LocalDateTime dateTime = LocalDateTime.ofEpochSecond((Long) utc.getRefValue(0), 0, ZoneOffset.UTC);
         BigDecimal second = BigDecimal.valueOf(dateTime.getSecond()).add(fractionOf(utc));
         return createCivil(dateTime, second, ZoneOffset.UTC);
     }
