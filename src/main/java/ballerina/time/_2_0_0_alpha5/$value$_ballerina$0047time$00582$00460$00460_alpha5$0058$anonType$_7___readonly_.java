@@ -255,7 +255,6 @@ public class $value$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_
         // The initializer of $value$$anonType$_7 runs on the same record value before this type's
         // own init routine.
         $value$$anonType$_7.$init(strand, recordValue);
-        $value$$anonType$_7.$init(strand, recordValue);
         _ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_$gen$$0046$0060init$0062(strand,
                 recordValue);
     }
