@@ -214,7 +214,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -228,11 +227,9 @@ public class time_apis {
                             javaPrecision = (int) precision;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -285,18 +282,15 @@ public class time_apis {
                     result = TypeChecker.checkCast(javaResult, new BIntersectionType(module, constituentTypes,
                             new BTupleType(readOnlyMembers, null, 6, true), 6, true));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -370,7 +364,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -406,18 +399,15 @@ public class time_apis {
                     // ClassCastException becomes an interop error.
                     result = (DecimalValue) (Object) javaResult;
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -454,7 +444,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -464,11 +453,9 @@ public class time_apis {
                             javaString = str;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -502,8 +489,7 @@ public class time_apis {
                     // plain Java objects are passed on as handles
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     // The union is the read-only tuple or error.
                     Type[] memberTypes = new Type[2];
@@ -522,18 +508,15 @@ public class time_apis {
                     memberTypes[1] = PredefinedTypes.TYPE_ERROR;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 0, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -612,7 +595,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -623,11 +605,9 @@ public class time_apis {
                             javaUtc = (BArray) utc;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -661,18 +641,15 @@ public class time_apis {
                     // error.
                     result = TypeChecker.checkCast(javaResult, PredefinedTypes.TYPE_STRING);
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return (BString) result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -760,7 +737,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -772,11 +748,9 @@ public class time_apis {
                             javaUtc2 = (BArray) utc2;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -806,18 +780,15 @@ public class time_apis {
                     // As in externMonotonicNow, the decimal is returned without checkCast.
                     result = (DecimalValue) (Object) javaResult;
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -1067,7 +1038,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -1076,11 +1046,9 @@ public class time_apis {
                             javaDate = (BMap) date;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -1114,8 +1082,7 @@ public class time_apis {
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && wrapped != null
                             && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     // Neither an error nor nil is thrown here. Both are returned as the method's
                     // value.
@@ -1124,18 +1091,15 @@ public class time_apis {
                     memberTypes[1] = PredefinedTypes.TYPE_NULL;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 1, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -1214,7 +1178,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -1223,11 +1186,9 @@ public class time_apis {
                             javaDate = (BMap) date;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -1259,26 +1220,22 @@ public class time_apis {
                     // int|error cast.
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] memberTypes = new Type[2];
                     memberTypes[0] = PredefinedTypes.TYPE_INT;
                     memberTypes[1] = PredefinedTypes.TYPE_ERROR;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 0, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -1550,7 +1507,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -1559,11 +1515,9 @@ public class time_apis {
                             javaUtc = (BArray) utc;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -1594,18 +1548,15 @@ public class time_apis {
                     // fail, and no value is returned.
                     result = (MapValue) TypeChecker.checkCast(javaResult, $_init.$type$Civil);
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -1667,7 +1618,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -1679,11 +1629,9 @@ public class time_apis {
                             javaZoneSecond = zoneSecond;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -1716,8 +1664,7 @@ public class time_apis {
                     Object wrapped = javaResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] memberTypes = new Type[2];
                     Module module = new Module("ballerina", "time", "2.0.0-alpha5");
@@ -1735,18 +1682,15 @@ public class time_apis {
                     memberTypes[1] = PredefinedTypes.TYPE_ERROR;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 0, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -2044,7 +1988,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -2053,11 +1996,9 @@ public class time_apis {
                             javaString = str;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -2088,26 +2029,22 @@ public class time_apis {
                     // The wrapping test here is narrower than elsewhere. Anything that is not a
                     // RefValue, null included, becomes a handle and fails the Civil|error cast.
                     if (!(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] memberTypes = new Type[2];
                     memberTypes[0] = $_init.$type$Civil;
                     memberTypes[1] = PredefinedTypes.TYPE_ERROR;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 0, false, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -2416,7 +2353,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -2426,11 +2362,9 @@ public class time_apis {
                             javaZoneSecond = zoneSecond;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -2461,26 +2395,22 @@ public class time_apis {
                     Object wrapped = javaResult;
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] memberTypes = new Type[2];
                     memberTypes[0] = PredefinedTypes.TYPE_STRING;
                     memberTypes[1] = PredefinedTypes.TYPE_ERROR;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 0, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
@@ -2766,7 +2696,6 @@ public class time_apis {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
             Throwable cause;
             toBlock2: {
                 switch (state) {
@@ -2775,11 +2704,9 @@ public class time_apis {
                             javaString = str;
                             break;
                         } catch (ErrorValue e) {
-                            error = e;
-                            throw error;
+                            throw e;
                         } catch (Throwable t) {
-                            cause = t;
-                            throw ErrorUtils.createInteropError(cause);
+                            throw ErrorUtils.createInteropError(t);
                         }
                     case 1:
                         break;
@@ -2812,8 +2739,7 @@ public class time_apis {
                     if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
                             && !(wrapped instanceof SimpleValue) && wrapped != null
                             && !(wrapped instanceof RefValue)) {
-                        Object handled = wrapped;
-                        wrapped = new HandleValue(handled);
+                        wrapped = new HandleValue(wrapped);
                     }
                     Type[] memberTypes = new Type[2];
                     Module module = new Module("ballerina", "time", "2.0.0-alpha5");
@@ -2826,18 +2752,15 @@ public class time_apis {
                     memberTypes[1] = PredefinedTypes.TYPE_NULL;
                     result = TypeChecker.checkCast(wrapped, new BUnionType(memberTypes, 7, true, false));
                 } catch (ErrorValue e) {
-                    error = e;
-                    throw error;
+                    throw e;
                 } catch (Throwable t) {
-                    cause = t;
-                    throw ErrorUtils.createInteropError(cause);
+                    throw ErrorUtils.createInteropError(t);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue e) {
-                error = e;
-                throw error;
+                throw e;
             } catch (Throwable t) {
                 cause = t;
             }
