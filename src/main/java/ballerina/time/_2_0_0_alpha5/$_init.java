@@ -951,12 +951,8 @@ public class $_init extends ValueCreator {
             throw ErrorUtils.createCancelledFutureError();
         }
         TypedescValue annotationTypedesc = null;
-        Object frameSlot3 = null;
         Object initResult = null;
-        Object frameSlot7 = null;
         boolean condition = false;
-        Object frameSlot9 = null;
-        ErrorValue frameError = null;
         Object $result = null;
         int state = 0;
         // Restore the locals of a previously yielded run.
@@ -966,12 +962,8 @@ public class $_init extends ValueCreator {
             $gen$$0046$0060init$0062Frame frame = ($gen$$0046$0060init$0062Frame) $ownerStrand.frames[--$ownerStrand.resumeIndex];
             $result = frame._0;
             annotationTypedesc = frame._1;
-            frameSlot3 = frame._3;
             initResult = frame._4;
-            frameSlot7 = frame._7;
             condition = frame._8;
-            frameSlot9 = frame._9;
-            frameError = frame._14;
             state = frame.state;
         }
         stateMachine: {
@@ -1099,12 +1091,8 @@ public class $_init extends ValueCreator {
         $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
         frame._0 = $result;
         frame._1 = annotationTypedesc;
-        frame._3 = frameSlot3;
         frame._4 = initResult;
-        frame._7 = frameSlot7;
         frame._8 = condition;
-        frame._9 = frameSlot9;
-        frame._14 = frameError;
         frame.state = state;
         $ownerStrand.frames[$ownerStrand.resumeIndex++] = frame;
         return $result;

@@ -1,6 +1,5 @@
 package ballerina.time._2_0_0_alpha5;
 
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
@@ -11,12 +10,8 @@ public class $gen$$0046$0060init$0062Frame {
     // slots to preserve variable values.
     public Object _0;
     public TypedescValue _1;
-    public Object _3;
     public Object _4;
-    public Object _7;
     public boolean _8;
-    public Object _9;
-    public ErrorValue _14;
     
     // state representing the current execution step.
     public int state;

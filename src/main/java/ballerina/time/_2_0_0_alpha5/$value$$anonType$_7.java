@@ -39,16 +39,12 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
     // A cancelled strand fails before any field is written.
     if (__strand.cancel)
     throw ErrorUtils.createCancelledFutureError();
-    long intTemp = 0;
-    BString stringTemp = null;
     Object __returnValue = null;
     int __state = 0;
     if (__strand.resumeIndex > 0) {
     $anonType$_7$gen$$0046$0060init$0062Frame __currentFrame= ($anonType$_7$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
     __returnValue = __currentFrame._1;
     $$create = __currentFrame.$__self;
-    intTemp = __currentFrame._2;
-    stringTemp = __currentFrame._4;
     __state = __currentFrame.state;
     }
     switch (__state){
@@ -63,8 +59,6 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
       $anonType$_7$gen$$0046$0060init$0062Frame __currentFrame= new $anonType$_7$gen$$0046$0060init$0062Frame();
       __currentFrame._1 = __returnValue;
       __currentFrame.$__self = $$create;
-      __currentFrame._2 = intTemp;
-      __currentFrame._4 = stringTemp;
       __currentFrame.state = __state;
       __strand.frames[__strand.resumeIndex++] = __currentFrame;
       return __returnValue;

@@ -47,8 +47,6 @@ public class $value$ReadWriteZoneOffset<K, V> extends MapValueImpl<K, V> impleme
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        long longValue = 0L;
-        BString stringValue = null;
         
         Object result = null;
         
@@ -59,31 +57,20 @@ public class $value$ReadWriteZoneOffset<K, V> extends MapValueImpl<K, V> impleme
             ReadWriteZoneOffset$gen$$0046$0060init$0062Frame frame = (ReadWriteZoneOffset$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             recordValue = frame.$__self;
-            longValue = frame._2;
-            stringValue = frame._4;
             state = frame.state;
         }
         // State 0 falls through to 1 and breaks, so a fresh call returns null. States 2 and 3 also
         // return at once.
         switch (state) {
             case 0:
-                {
-                    int basicBlock = 0;
-                    // default value of the "minutes" field
-                    recordValue.populateInitialValue($_string_constants.$bString0, 0L);
-                    result = null;
-                }
+                // default value of the "minutes" field
+                recordValue.populateInitialValue($_string_constants.$bString0, 0L);
+                result = null;
                 // falls through
             case 1:
-                {
-                    int basicBlock = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int basicBlock = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -92,14 +79,11 @@ public class $value$ReadWriteZoneOffset<K, V> extends MapValueImpl<K, V> impleme
                     ReadWriteZoneOffset$gen$$0046$0060init$0062Frame frame = new ReadWriteZoneOffset$gen$$0046$0060init$0062Frame();
                     frame._1 = result;
                     frame.$__self = recordValue;
-                    frame._2 = longValue;
-                    frame._4 = stringValue;
                     frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
-        int basicBlock = 3;
         return result;
     }
     

@@ -60,21 +60,12 @@ public class $value$TimeOfDay<K, V> extends MapValueImpl<K, V> implements MapVal
         // written.
         switch (state) {
             case 0:
-                {
-                    int basicBlock = 0;
-                    result = null;
-                }
+                result = null;
                 // falls through
             case 1:
-                {
-                    int basicBlock = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int basicBlock = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -88,7 +79,6 @@ public class $value$TimeOfDay<K, V> extends MapValueImpl<K, V> implements MapVal
                     return result;
                 }
         }
-        int basicBlock = 3;
         return result;
     }
     

@@ -61,21 +61,12 @@ public class $value$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_
         // A fresh call falls from state 0 into 1, breaks, and returns null.
         switch (state) {
             case 0:
-                {
-                    int basicBlock = 0;
-                    result = null;
-                }
+                result = null;
                 // falls through
             case 1:
-                {
-                    int basicBlock = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int basicBlock = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -89,7 +80,6 @@ public class $value$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_
                     return result;
                 }
         }
-        int basicBlock = 3;
         return result;
     }
     

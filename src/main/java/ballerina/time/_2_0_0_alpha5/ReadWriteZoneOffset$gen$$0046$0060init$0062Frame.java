@@ -1,6 +1,5 @@
 package ballerina.time._2_0_0_alpha5;
 
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
@@ -9,7 +8,5 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class ReadWriteZoneOffset$gen$$0046$0060init$0062Frame {
     public Object _1;
     public MapValue $__self;
-    public long _2;
-    public BString _4;
     public int state;
 }

@@ -26,7 +26,6 @@ public class dayOfWeekFrame {
     public long _20;
     public Object _21;
     public boolean _24;
-    public long _26;
     public ErrorValue _32;
     
     // state representing the current execution step.

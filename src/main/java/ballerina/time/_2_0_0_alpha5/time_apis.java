@@ -885,7 +885,6 @@ public class time_apis {
         DecimalValue decimalTemp = null;
         DecimalValue fractionFloor = null;
         boolean carry = false;
-        Object unusedValue = null;
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -903,7 +902,6 @@ public class time_apis {
             decimalTemp = frame._19;
             fractionFloor = frame._25;
             carry = frame._30;
-            unusedValue = frame._44;
             state = frame.state;
         }
         suspend: {
@@ -1010,7 +1008,6 @@ public class time_apis {
         frame._19 = decimalTemp;
         frame._25 = fractionFloor;
         frame._30 = carry;
-        frame._44 = unusedValue;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;
@@ -1274,7 +1271,6 @@ public class time_apis {
         long index = 0L;
         Object dayResult = null;
         boolean matched = false;
-        long unusedIndex = 0L;
         ErrorValue error = null;
         Object result = null;
         int state = 0;
@@ -1296,7 +1292,6 @@ public class time_apis {
             index = frame._20;
             dayResult = frame._21;
             matched = frame._24;
-            unusedIndex = frame._26;
             error = frame._32;
             state = frame.state;
         }
@@ -1433,7 +1428,6 @@ public class time_apis {
         frame._20 = index;
         frame._21 = dayResult;
         frame._24 = matched;
-        frame._26 = unusedIndex;
         frame._32 = error;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -2075,24 +2069,8 @@ public class time_apis {
         Object parsed = null;
         boolean matched = false;
         MapValue matchedCivil = null;
-        ErrorValue unusedError = null;
         Object zoneOffset = null;
         Object offsetSecondValue = null;
-        MapValue unusedMap = null;
-        BString unusedKey1 = null;
-        Object unusedValue1 = null;
-        TypedescValue unusedTypedesc = null;
-        long unusedInt1 = 0L;
-        BString unusedKey2 = null;
-        long unusedInt2 = 0L;
-        BString unusedKey3 = null;
-        DecimalValue unusedDecimal = null;
-        BString unusedKey4 = null;
-        Object unusedValue2 = null;
-        long unusedInt3 = 0L;
-        BString unusedKey5 = null;
-        long unusedInt4 = 0L;
-        BString unusedKey6 = null;
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -2105,24 +2083,8 @@ public class time_apis {
             parsed = frame._4;
             matched = frame._7;
             matchedCivil = frame._9;
-            unusedError = frame._15;
             zoneOffset = frame._20;
             offsetSecondValue = frame._25;
-            unusedMap = frame._27;
-            unusedKey1 = frame._29;
-            unusedValue1 = frame._32;
-            unusedTypedesc = frame._34;
-            unusedInt1 = frame._37;
-            unusedKey2 = frame._40;
-            unusedInt2 = frame._42;
-            unusedKey3 = frame._45;
-            unusedDecimal = frame._47;
-            unusedKey4 = frame._52;
-            unusedValue2 = frame._53;
-            unusedInt3 = frame._58;
-            unusedKey5 = frame._61;
-            unusedInt4 = frame._63;
-            unusedKey6 = frame._66;
             state = frame.state;
         }
         suspend: {
@@ -2286,24 +2248,8 @@ public class time_apis {
         frame._4 = parsed;
         frame._7 = matched;
         frame._9 = matchedCivil;
-        frame._15 = unusedError;
         frame._20 = zoneOffset;
         frame._25 = offsetSecondValue;
-        frame._27 = unusedMap;
-        frame._29 = unusedKey1;
-        frame._32 = unusedValue1;
-        frame._34 = unusedTypedesc;
-        frame._37 = unusedInt1;
-        frame._40 = unusedKey2;
-        frame._42 = unusedInt2;
-        frame._45 = unusedKey3;
-        frame._47 = unusedDecimal;
-        frame._52 = unusedKey4;
-        frame._53 = unusedValue2;
-        frame._58 = unusedInt3;
-        frame._61 = unusedKey5;
-        frame._63 = unusedInt4;
-        frame._66 = unusedKey6;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

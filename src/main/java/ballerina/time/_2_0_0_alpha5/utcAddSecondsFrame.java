@@ -22,7 +22,6 @@ public class utcAddSecondsFrame {
     public DecimalValue _19;
     public DecimalValue _25;
     public boolean _30;
-    public Object _44;
     
     // state representing the current execution step.
     public int state;
