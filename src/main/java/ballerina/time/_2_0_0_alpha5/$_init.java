@@ -401,28 +401,28 @@ public class $_init extends ValueCreator {
         unionType.setCyclic(false);
         // Each member's index equals the single value it holds, so index 0 holds 0 and index 6
         // holds 6.
-        Type[] accessMembers = new Type[(int) 7L];
+        Type[] accessMembers = new Type[7];
         java.util.Set<Object> valueSpace_0 = new java.util.LinkedHashSet();
         valueSpace_0.add(0L);
-        accessMembers[(int) 0L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_0", valueSpace_0, 6);
+        accessMembers[0] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_0", valueSpace_0, 6);
         java.util.Set<Object> valueSpace_1 = new java.util.LinkedHashSet();
         valueSpace_1.add(1L);
-        accessMembers[(int) 1L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_1", valueSpace_1, 6);
+        accessMembers[1] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_1", valueSpace_1, 6);
         java.util.Set<Object> valueSpace_2 = new java.util.LinkedHashSet();
         valueSpace_2.add(2L);
-        accessMembers[(int) 2L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_2", valueSpace_2, 6);
+        accessMembers[2] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_2", valueSpace_2, 6);
         java.util.Set<Object> valueSpace_3 = new java.util.LinkedHashSet();
         valueSpace_3.add(3L);
-        accessMembers[(int) 3L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_3", valueSpace_3, 6);
+        accessMembers[3] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_3", valueSpace_3, 6);
         java.util.Set<Object> valueSpace_4 = new java.util.LinkedHashSet();
         valueSpace_4.add(4L);
-        accessMembers[(int) 4L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_4", valueSpace_4, 6);
+        accessMembers[4] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_4", valueSpace_4, 6);
         java.util.Set<Object> valueSpace_5 = new java.util.LinkedHashSet();
         valueSpace_5.add(5L);
-        accessMembers[(int) 5L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_5", valueSpace_5, 6);
+        accessMembers[5] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_5", valueSpace_5, 6);
         java.util.Set<Object> valueSpace_6 = new java.util.LinkedHashSet();
         valueSpace_6.add(6L);
-        accessMembers[(int) 6L] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_6", valueSpace_6, 6);
+        accessMembers[6] = new io.ballerina.runtime.internal.types.BFiniteType("$anonType$_6", valueSpace_6, 6);
         unionType.setMemberTypes(accessMembers);
 
     }
@@ -462,7 +462,7 @@ public class $_init extends ValueCreator {
         Type[] memberTypes = new Type[] {$type$$anonType$_7, PredefinedTypes.TYPE_READONLY};
         IntersectionType immutableType = new BIntersectionType(module, memberTypes,
                 $type$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_, 6, true);
-        ((Type) recordType).setImmutableType(immutableType);
+        recordType.setImmutableType(immutableType);
     }
 
     /**
@@ -1027,57 +1027,54 @@ public class $_init extends ValueCreator {
             // Builds a fresh intersection of the tuple [int, decimal] with readonly. Its effective
             // type is a read-only tuple of the same members, and a new instance is made on each
             // run.
-            MapValue tupleAnnotationData = $annotation_data;
             Module tupleModule = new Module("ballerina", "time", "2.0.0-alpha5");
-            Type[] tupleIntersectionMembers = new Type[(int) 2L];
+            Type[] tupleIntersectionMembers = new Type[2];
             List tupleMembers = new ArrayList<>();
             tupleMembers.add(PredefinedTypes.TYPE_INT);
             tupleMembers.add(PredefinedTypes.TYPE_DECIMAL);
-            tupleIntersectionMembers[(int) 0L] = new BTupleType(tupleMembers, null, 6, false);
-            tupleIntersectionMembers[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            tupleIntersectionMembers[0] = new BTupleType(tupleMembers, null, 6, false);
+            tupleIntersectionMembers[1] = PredefinedTypes.TYPE_READONLY;
             List readonlyTupleMembers = new ArrayList<>();
             readonlyTupleMembers.add(PredefinedTypes.TYPE_INT);
             readonlyTupleMembers.add(PredefinedTypes.TYPE_DECIMAL);
-            AnnotationUtils.processAnnotations(tupleAnnotationData,
+            AnnotationUtils.processAnnotations($annotation_data,
                     new BIntersectionType(tupleModule, tupleIntersectionMembers,
                             new BTupleType(readonlyTupleMembers, null, 6, true), 6, true), $ownerStrand);
             AnnotationUtils.processAnnotations($annotation_data, $type$Date, $ownerStrand);
             // A fresh union of seven single-value finite types holding 0 to 6. It has the same
             // shape as $type$DayOfWeek but is a separate instance.
-            MapValue dayOfWeekAnnotationData = $annotation_data;
-            Type[] dayOfWeekMembers = new Type[(int) 7L];
+            Type[] dayOfWeekMembers = new Type[7];
             Set valueSpace_0 = new LinkedHashSet<>();
             valueSpace_0.add(0L);
-            dayOfWeekMembers[(int) 0L] = new BFiniteType("$anonType$_0", valueSpace_0, 6);
+            dayOfWeekMembers[0] = new BFiniteType("$anonType$_0", valueSpace_0, 6);
             Set valueSpace_1 = new LinkedHashSet<>();
             valueSpace_1.add(1L);
-            dayOfWeekMembers[(int) 1L] = new BFiniteType("$anonType$_1", valueSpace_1, 6);
+            dayOfWeekMembers[1] = new BFiniteType("$anonType$_1", valueSpace_1, 6);
             Set valueSpace_2 = new LinkedHashSet<>();
             valueSpace_2.add(2L);
-            dayOfWeekMembers[(int) 2L] = new BFiniteType("$anonType$_2", valueSpace_2, 6);
+            dayOfWeekMembers[2] = new BFiniteType("$anonType$_2", valueSpace_2, 6);
             Set valueSpace_3 = new LinkedHashSet<>();
             valueSpace_3.add(3L);
-            dayOfWeekMembers[(int) 3L] = new BFiniteType("$anonType$_3", valueSpace_3, 6);
+            dayOfWeekMembers[3] = new BFiniteType("$anonType$_3", valueSpace_3, 6);
             Set valueSpace_4 = new LinkedHashSet<>();
             valueSpace_4.add(4L);
-            dayOfWeekMembers[(int) 4L] = new BFiniteType("$anonType$_4", valueSpace_4, 6);
+            dayOfWeekMembers[4] = new BFiniteType("$anonType$_4", valueSpace_4, 6);
             Set valueSpace_5 = new LinkedHashSet<>();
             valueSpace_5.add(5L);
-            dayOfWeekMembers[(int) 5L] = new BFiniteType("$anonType$_5", valueSpace_5, 6);
+            dayOfWeekMembers[5] = new BFiniteType("$anonType$_5", valueSpace_5, 6);
             Set valueSpace_6 = new LinkedHashSet<>();
             valueSpace_6.add(6L);
-            dayOfWeekMembers[(int) 6L] = new BFiniteType("$anonType$_6", valueSpace_6, 6);
-            AnnotationUtils.processAnnotations(dayOfWeekAnnotationData, new BUnionType(dayOfWeekMembers, 6, true, false), $ownerStrand);
+            dayOfWeekMembers[6] = new BFiniteType("$anonType$_6", valueSpace_6, 6);
+            AnnotationUtils.processAnnotations($annotation_data, new BUnionType(dayOfWeekMembers, 6, true, false), $ownerStrand);
             AnnotationUtils.processAnnotations($annotation_data, $type$TimeOfDay, $ownerStrand);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_7, $ownerStrand);
             // The same intersection used for Civil's utcOffset field. It resolves to the read-only
             // record created in $createTypeInstances.
-            MapValue offsetAnnotationData = $annotation_data;
             Module offsetModule = new Module("ballerina", "time", "2.0.0-alpha5");
-            Type[] offsetIntersectionMembers = new Type[(int) 2L];
-            offsetIntersectionMembers[(int) 0L] = $type$$anonType$_7;
-            offsetIntersectionMembers[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-            AnnotationUtils.processAnnotations(offsetAnnotationData,
+            Type[] offsetIntersectionMembers = new Type[2];
+            offsetIntersectionMembers[0] = $type$$anonType$_7;
+            offsetIntersectionMembers[1] = PredefinedTypes.TYPE_READONLY;
+            AnnotationUtils.processAnnotations($annotation_data,
                     new BIntersectionType(offsetModule, offsetIntersectionMembers,
                             $type$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_, 6, true), $ownerStrand);
             AnnotationUtils.processAnnotations($annotation_data, $type$ReadWriteZoneOffset, $ownerStrand);

@@ -88,7 +88,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
           if (!utcOffset$isPresent) {
             return (V) null;
           }
-          return (V) (Object) utcOffset;
+          return (V) utcOffset;
       case "day":
           return (V) (Long) day;
       case "hour":
@@ -101,7 +101,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
           if (!which$isPresent) {
             return (V) null;
           }
-          return (V) (Object) which;
+          return (V) which;
       case "timeAbbrev":
           if (!timeAbbrev$isPresent) {
             return (V) null;
@@ -124,7 +124,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
           second$isPresent = true;
           return (V) oldSecond;
       case "utcOffset":
-          Object oldUtcOffset = (Object) utcOffset;
+          Object oldUtcOffset = utcOffset;
           // The value is cast to MapValue, so a non-map value throws ClassCastException and leaves
           // the field unchanged.
           utcOffset = (MapValue) $value;
@@ -147,7 +147,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
           month = TypeChecker.anyToInt($value);
           return (V) oldMonth;
       case "which":
-          Object oldWhich = (Object) which;
+          Object oldWhich = which;
           // which is stored as given, with no conversion or cast.
           which = $value;
           which$isPresent = true;
@@ -281,7 +281,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
       // or null if the field was never set.
       case "utcOffset":
           utcOffset$isPresent = false;
-          Object removedUtcOffset = (Object) utcOffset;
+          Object removedUtcOffset = utcOffset;
           utcOffset = null;
           return (V) removedUtcOffset;
       case "day":
@@ -294,7 +294,7 @@ public class $value$Civil<K, V> extends MapValueImpl<K, V> implements MapValue<K
           throw new UnsupportedOperationException();
       case "which":
           which$isPresent = false;
-          Object removedWhich = (Object) which;
+          Object removedWhich = which;
           which = null;
           return (V) removedWhich;
       case "timeAbbrev":

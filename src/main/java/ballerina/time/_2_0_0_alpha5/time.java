@@ -1,6 +1,5 @@
 package ballerina.time._2_0_0_alpha5;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -23,7 +22,7 @@ public class time {
         entries[0] = new MappingInitialValueEntry$KeyValueEntry($_string_constants.$bString1, 0L);
         entries[1] = new MappingInitialValueEntry$KeyValueEntry($_string_constants.$bString0, 0L);
         $_init.Z = $_init.$typedesce$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_
-                .instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                .instantiate(strand, entries);
         $_init.SUNDAY = 0L;
         $_init.MONDAY = 1L;
         $_init.TUESDAY = 2L;

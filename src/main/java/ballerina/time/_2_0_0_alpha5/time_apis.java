@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BDecimal;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
@@ -28,7 +27,6 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
@@ -397,7 +395,7 @@ public class time_apis {
                     // The BDecimal is passed on as a DecimalValue without checkCast. This holds
                     // only if the Java side returns a DecimalValue. Otherwise the
                     // ClassCastException becomes an interop error.
-                    result = (DecimalValue) (Object) javaResult;
+                    result = (DecimalValue) javaResult;
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable t) {
@@ -778,7 +776,7 @@ public class time_apis {
                         break suspend;
                     }
                     // As in externMonotonicNow, the decimal is returned without checkCast.
-                    result = (DecimalValue) (Object) javaResult;
+                    result = (DecimalValue) javaResult;
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable t) {
@@ -991,7 +989,7 @@ public class time_apis {
             ListInitialValueEntry$ExpressionEntry[] entries = new ListInitialValueEntry$ExpressionEntry[2];
             entries[0] = new ListInitialValueEntry$ExpressionEntry(secsValue);
             entries[1] = new ListInitialValueEntry$ExpressionEntry(fractionValue);
-            result = new TupleValueImpl(type, size, (ListInitialValueEntry[]) (Object) entries);
+            result = new TupleValueImpl(type, size, entries);
             return result;
         }
         utcAddSecondsFrame frame = new utcAddSecondsFrame();
@@ -1258,7 +1256,7 @@ public class time_apis {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object days = null;
+        ArrayValue days = null;
         long daysSize = 0L;
         Object day0 = null;
         long day6Index = 0L;
@@ -1362,7 +1360,7 @@ public class time_apis {
                 entries[4] = new ListInitialValueEntry$ExpressionEntry(day4);
                 entries[5] = new ListInitialValueEntry$ExpressionEntry(day5);
                 entries[6] = new ListInitialValueEntry$ExpressionEntry(day6);
-                days = new ArrayValueImpl(type, daysSize, (ListInitialValueEntry[]) (Object) entries);
+                days = new ArrayValueImpl(type, daysSize, entries);
             }
             case 1:
                 state = 1;
@@ -1379,7 +1377,7 @@ public class time_apis {
                     // The extern's int is used directly as the index, so 3 gives days[3], which is
                     // 3. An int outside 0..6 has no entry, and getRefValue fails instead of
                     // returning.
-                    result = ((ArrayValue) days).getRefValue(index);
+                    result = days.getRefValue(index);
                     return result;
                 }
                 matched = TypeChecker.checkIsType(dayResult, PredefinedTypes.TYPE_ERROR);
@@ -1389,18 +1387,18 @@ public class time_apis {
                     error = (ErrorValue) dayResult;
                     throw error;
                 }
-                result = ((ArrayValue) days).getRefValue(index);
+                result = days.getRefValue(index);
                 return result;
             case 3:
-                result = ((ArrayValue) days).getRefValue(index);
+                result = days.getRefValue(index);
                 return result;
             case 5:
                 throw error;
             case 6:
-                result = ((ArrayValue) days).getRefValue(index);
+                result = days.getRefValue(index);
                 return result;
             case 7:
-                result = ((ArrayValue) days).getRefValue(index);
+                result = days.getRefValue(index);
                 return result;
             case 8:
                 return result;
@@ -1415,7 +1413,7 @@ public class time_apis {
         frame._0 = result;
         frame._1 = date;
         frame._syn0 = dateFlag;
-        frame._2 = (ArrayValue) days;
+        frame._2 = days;
         frame._4 = daysSize;
         frame._5 = day0;
         frame._6 = day6Index;
@@ -1732,7 +1730,6 @@ public class time_apis {
         Object offsetField = null;
         BString text = null;
         ErrorValue cause = null;
-        Object nilCause = null;
         TypedescValue detailType = null;
         Object detail = null;
         Object readOnlyDetail = null;
@@ -1761,7 +1758,6 @@ public class time_apis {
             offsetField = frame._3;
             text = frame._5;
             cause = frame._8;
-            nilCause = frame._9;
             detailType = frame._10;
             detail = frame._11;
             readOnlyDetail = frame._12;
@@ -1805,8 +1801,7 @@ public class time_apis {
                                                         // The message is a module string constant, the cause
                                                         // is nil and the detail is an empty map.
                                                         text = $_string_constants.$bString3;
-                                                        nilCause = null;
-                                                        cause = (ErrorValue) nilCause;
+                                                        cause = null;
                                                         detailType = new TypedescValueImpl(new BMapType(
                                                                 ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                                                                 false), new MapValue[0]);
@@ -1814,7 +1809,7 @@ public class time_apis {
                                                         // read-only later by value.cloneReadOnly, which may
                                                         // yield.
                                                         detail = detailType.instantiate(strand,
-                                                                (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                                                                new BMapInitialValueEntry[0]);
                                                         // Skips the whole conversion and goes to the error
                                                         // construction after toBlock2.
                                                         break toBlock2;
@@ -1937,7 +1932,6 @@ public class time_apis {
         frame._3 = offsetField;
         frame._5 = text;
         frame._8 = cause;
-        frame._9 = nilCause;
         frame._10 = detailType;
         frame._11 = (MapValue) detail;
         frame._12 = (MapValue) readOnlyDetail;
@@ -2174,8 +2168,7 @@ public class time_apis {
                             }
                             // without a zone offset the parsed value is returned as is
                             if (!matched) {
-                                Object civilResult = civil;
-                                return civilResult;
+                                return civil;
                             }
                             // The offset's seconds field decides which record is built. If it is a
                             // decimal, hours, minutes and seconds are all copied; otherwise only
@@ -2192,21 +2185,17 @@ public class time_apis {
                             TypedescValue offsetType = $_init.$typedesce$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_;
                             BString hoursKey = $_string_constants.$bString1;
                             MapValue hoursSource = (MapValue) zoneOffset;
-                            BString hoursLookup = $_string_constants.$bString1;
-                            long hours = TypeChecker.anyToInt(hoursSource.get(hoursLookup));
+                            long hours = TypeChecker.anyToInt(hoursSource.get(hoursKey));
                             BString minutesKey = $_string_constants.$bString0;
                             MapValue minutesSource = (MapValue) zoneOffset;
-                            BString minutesLookup = $_string_constants.$bString0;
-                            long minutes = TypeChecker.anyToInt(minutesSource.get(minutesLookup));
+                            long minutes = TypeChecker.anyToInt(minutesSource.get(minutesKey));
                             BString secondsKey = $_string_constants.$bString5;
                             DecimalValue seconds = TypeChecker.anyToDecimal(offsetSecondValue);
                             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
                             entries[0] = new MappingInitialValueEntry$KeyValueEntry(hoursKey, hours);
                             entries[1] = new MappingInitialValueEntry$KeyValueEntry(minutesKey, minutes);
                             entries[2] = new MappingInitialValueEntry$KeyValueEntry(secondsKey, seconds);
-                            Object offsetValue = (MapValue) offsetType.instantiate(strand,
-                                    (BInitialValueEntry[]) (Object) entries);
-                            MapValue offset = (MapValue) offsetValue;
+                            MapValue offset = (MapValue) offsetType.instantiate(strand, entries);
                             // Stored into civil under the offset key through
                             // MapUtils.handleMapStore, replacing whatever offset value the first
                             // parse left there.
@@ -2218,18 +2207,14 @@ public class time_apis {
                         TypedescValue offsetType = $_init.$typedesce$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_;
                         BString hoursKey = $_string_constants.$bString1;
                         MapValue hoursSource = (MapValue) zoneOffset;
-                        BString hoursLookup = $_string_constants.$bString1;
-                        long hours = TypeChecker.anyToInt(hoursSource.get(hoursLookup));
+                        long hours = TypeChecker.anyToInt(hoursSource.get(hoursKey));
                         BString minutesKey = $_string_constants.$bString0;
                         MapValue minutesSource = (MapValue) zoneOffset;
-                        BString minutesLookup = $_string_constants.$bString0;
-                        long minutes = TypeChecker.anyToInt(minutesSource.get(minutesLookup));
+                        long minutes = TypeChecker.anyToInt(minutesSource.get(minutesKey));
                         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
                         entries[0] = new MappingInitialValueEntry$KeyValueEntry(hoursKey, hours);
                         entries[1] = new MappingInitialValueEntry$KeyValueEntry(minutesKey, minutes);
-                        Object offsetValue = (MapValue) offsetType.instantiate(strand,
-                                (BInitialValueEntry[]) (Object) entries);
-                        MapValue offset = (MapValue) offsetValue;
+                        MapValue offset = (MapValue) offsetType.instantiate(strand, entries);
                         MapUtils.handleMapStore(civil, $_string_constants.$bString2, offset);
                     }
                     break toBlock13;
@@ -2403,7 +2388,6 @@ public class time_apis {
         Object offsetField = null;
         BString text = null;
         ErrorValue cause = null;
-        Object nilCause = null;
         TypedescValue detailType = null;
         Object detail = null;
         Object readOnlyDetail = null;
@@ -2434,7 +2418,6 @@ public class time_apis {
             offsetField = frame._3;
             text = frame._5;
             cause = frame._8;
-            nilCause = frame._9;
             detailType = frame._10;
             detail = frame._11;
             readOnlyDetail = frame._12;
@@ -2478,13 +2461,12 @@ public class time_apis {
                                                         // The nil-offset message is a different constant
                                                         // from the one in utcFromCivil.
                                                         text = $_string_constants.$bString11;
-                                                        nilCause = null;
-                                                        cause = (ErrorValue) nilCause;
+                                                        cause = null;
                                                         detailType = new TypedescValueImpl(new BMapType(
                                                                 ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                                                                 false), new MapValue[0]);
                                                         detail = detailType.instantiate(strand,
-                                                                (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                                                                new BMapInitialValueEntry[0]);
                                                         break toBlock2;
                                                     }
                                                     break;
@@ -2595,7 +2577,6 @@ public class time_apis {
         frame._3 = offsetField;
         frame._5 = text;
         frame._8 = cause;
-        frame._9 = nilCause;
         frame._10 = detailType;
         frame._11 = (MapValue) detail;
         frame._12 = (MapValue) readOnlyDetail;

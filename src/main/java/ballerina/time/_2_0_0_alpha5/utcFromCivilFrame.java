@@ -19,7 +19,6 @@ public class utcFromCivilFrame {
     public Object _3;
     public BString _5;
     public ErrorValue _8;
-    public Object _9;
     public TypedescValue _10;
     public MapValue _11;
     public MapValue _12;
