@@ -16,7 +16,6 @@ public class civilFromStringFrame {
     public MapValue _3;
     public Object _4;
     public boolean _7;
-    public MapValue _9;
     public Object _20;
     public Object _25;
     

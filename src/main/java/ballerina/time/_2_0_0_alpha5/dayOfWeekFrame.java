@@ -16,7 +16,6 @@ public class dayOfWeekFrame {
     public ArrayValue _2;
     public long _4;
     public Object _5;
-    public long _6;
     public Object _7;
     public Object _9;
     public Object _11;

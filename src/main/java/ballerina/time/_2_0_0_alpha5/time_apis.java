@@ -62,10 +62,8 @@ public class time_apis {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object defaultPrecision = null;
         long precisionValue = 0L;
         Object precisionArg = null;
-        Object nil = null;
         boolean matched = false;
         long intPrecision = 0L;
         Object result = null;
@@ -79,10 +77,8 @@ public class time_apis {
             result = frame._0;
             precision = frame._1;
             precisionFlag = frame._syn0;
-            defaultPrecision = frame._3;
             precisionValue = frame._4;
             precisionArg = frame._5;
-            nil = frame._8;
             matched = frame._9;
             intPrecision = frame._13;
             state = frame.state;
@@ -105,8 +101,7 @@ public class time_apis {
                                             if (!precisionFlag) {
                                                 break;
                                             }
-                                            defaultPrecision = null;
-                                            precision = defaultPrecision;
+                                            precision = null;
                                         // States 2 and 3 rejoin at the nil/int test, and 4 to 9
                                         // jump to the matching later block. States 10 to 12 return
                                         // the saved result, and any other state saves the frame
@@ -138,8 +133,7 @@ public class time_apis {
                                     }
                                     // Nil is tested first, then int.
                                     precisionArg = precision;
-                                    nil = null;
-                                    matched = TypeChecker.isEqual(precisionArg, nil);
+                                    matched = TypeChecker.isEqual(precisionArg, null);
                                 }
                                 if (matched) {
                                     // A nil precision reaches the extern as -1, so utcNow() with
@@ -178,10 +172,8 @@ public class time_apis {
         frame._0 = result;
         frame._1 = precision;
         frame._syn0 = precisionFlag;
-        frame._3 = defaultPrecision;
         frame._4 = precisionValue;
         frame._5 = precisionArg;
-        frame._8 = nil;
         frame._9 = matched;
         frame._13 = intPrecision;
         frame.state = state;
@@ -910,8 +902,7 @@ public class time_apis {
                     // anyTo conversions.
                     time = (ArrayValue) utc;
                     secs = TypeChecker.anyToInt(time.getRefValue(0L));
-                    intTemp = 1L;
-                    fractionRef = time.getRefValue(intTemp);
+                    fractionRef = time.getRefValue(1L);
                     fraction = TypeChecker.anyToDecimal(fractionRef);
                 case 1:
                     state = 1;
@@ -937,8 +928,7 @@ public class time_apis {
                     // With an input fraction in [0, 1), the new fraction lies in [0, 2), so at
                     // most one whole second needs carrying.
                     fraction = fraction.add(seconds.subtract(decimalTemp));
-                    intTemp = 1L;
-                    decimalTemp = DecimalValue.valueOf(intTemp);
+                    decimalTemp = DecimalValue.valueOf(1L);
                     // The carry also applies at exactly 1. For example, 0.5 + 0.5 gives 1.0, which
                     // becomes [secs + 1, 0.0].
                     carry = TypeChecker.checkDecimalGreaterThanOrEqual(fraction, decimalTemp);
@@ -979,17 +969,14 @@ public class time_apis {
             }
             // Builds a fresh two-member tuple: secs boxed as Long, then the decimal fraction. Its
             // member types match the read-only [int, decimal] used in the extern casts.
-            long size = 2L;
-            Long secsValue = secs;
-            DecimalValue fractionValue = fraction;
             List tupleMembers = new ArrayList<>();
             tupleMembers.add(PredefinedTypes.TYPE_INT);
             tupleMembers.add(PredefinedTypes.TYPE_DECIMAL);
             BTupleType type = new BTupleType(tupleMembers, null, 6, true);
             ListInitialValueEntry$ExpressionEntry[] entries = new ListInitialValueEntry$ExpressionEntry[2];
-            entries[0] = new ListInitialValueEntry$ExpressionEntry(secsValue);
-            entries[1] = new ListInitialValueEntry$ExpressionEntry(fractionValue);
-            result = new TupleValueImpl(type, size, entries);
+            entries[0] = new ListInitialValueEntry$ExpressionEntry(secs);
+            entries[1] = new ListInitialValueEntry$ExpressionEntry(fraction);
+            result = new TupleValueImpl(type, 2L, entries);
             return result;
         }
         utcAddSecondsFrame frame = new utcAddSecondsFrame();
@@ -1259,7 +1246,6 @@ public class time_apis {
         ArrayValue days = null;
         long daysSize = 0L;
         Object day0 = null;
-        long day6Index = 0L;
         Object day1 = null;
         Object day2 = null;
         Object day3 = null;
@@ -1280,7 +1266,6 @@ public class time_apis {
             days = frame._2;
             daysSize = frame._4;
             day0 = frame._5;
-            day6Index = frame._6;
             day1 = frame._7;
             day2 = frame._9;
             day3 = frame._11;
@@ -1324,8 +1309,7 @@ public class time_apis {
                 Set values5 = new LinkedHashSet<>();
                 values5.add(5L);
                 day5 = TypeChecker.checkCast(value5, new BFiniteType("$anonType$_5", values5, 6));
-                day6Index = 6L;
-                Long value6 = day6Index;
+                Long value6 = 6L;
                 Set values6 = new LinkedHashSet<>();
                 values6.add(6L);
                 day6 = TypeChecker.checkCast(value6, new BFiniteType("$anonType$_6", values6, 6));
@@ -1416,7 +1400,6 @@ public class time_apis {
         frame._2 = days;
         frame._4 = daysSize;
         frame._5 = day0;
-        frame._6 = day6Index;
         frame._7 = day1;
         frame._9 = day2;
         frame._11 = day3;
@@ -1734,7 +1717,6 @@ public class time_apis {
         Object detail = null;
         Object readOnlyDetail = null;
         Object offset = null;
-        MapValue offsetMap = null;
         Object offsetValue = null;
         DecimalValue second = null;
         DecimalValue offsetSecond = null;
@@ -1762,7 +1744,6 @@ public class time_apis {
             detail = frame._11;
             readOnlyDetail = frame._12;
             offset = frame._13;
-            offsetMap = frame._15;
             offsetValue = frame._16;
             second = frame._19;
             offsetSecond = frame._21;
@@ -1897,10 +1878,8 @@ public class time_apis {
                     // Zone hour and zone minute come from the offset record. Only the offset's
                     // seconds field is tested for type.
                     zoneHour = TypeChecker.anyToInt(offsetRecord.get(zoneHourKey));
-                    offsetMap = (MapValue) offset;
-                    // On this path text holds the zone-minute key, not an error message.
-                    text = $_string_constants.$bString0;
-                    zoneMinute = TypeChecker.anyToInt(offsetMap.get(text));
+                    BString zoneMinuteKey = $_string_constants.$bString0;
+                    zoneMinute = TypeChecker.anyToInt(offsetRecord.get(zoneMinuteKey));
                 }
                 // State 9 is set before the call, as in utcNow, so case 9 leads back to this call
                 // on resume.
@@ -1936,7 +1915,6 @@ public class time_apis {
         frame._11 = (MapValue) detail;
         frame._12 = (MapValue) readOnlyDetail;
         frame._13 = offset;
-        frame._15 = offsetMap;
         frame._16 = offsetValue;
         frame._19 = second;
         frame._21 = offsetSecond;
@@ -2062,7 +2040,6 @@ public class time_apis {
         MapValue parsedCivil = null;
         Object parsed = null;
         boolean matched = false;
-        MapValue matchedCivil = null;
         Object zoneOffset = null;
         Object offsetSecondValue = null;
         Object result = null;
@@ -2076,7 +2053,6 @@ public class time_apis {
             parsedCivil = frame._3;
             parsed = frame._4;
             matched = frame._7;
-            matchedCivil = frame._9;
             zoneOffset = frame._20;
             offsetSecondValue = frame._25;
             state = frame.state;
@@ -2102,8 +2078,7 @@ public class time_apis {
                                         if (matched) {
                                             // The parsed record is kept as it is and later changed
                                             // in place by the offset store.
-                                            matchedCivil = (MapValue) parsed;
-                                            parsedCivil = matchedCivil;
+                                            parsedCivil = (MapValue) parsed;
                                             civil = parsedCivil;
                                             break;
                                         }
@@ -2184,11 +2159,10 @@ public class time_apis {
                             // anyToInt, and seconds through anyToDecimal.
                             TypedescValue offsetType = $_init.$typedesce$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_;
                             BString hoursKey = $_string_constants.$bString1;
-                            MapValue hoursSource = (MapValue) zoneOffset;
-                            long hours = TypeChecker.anyToInt(hoursSource.get(hoursKey));
+                            MapValue offsetRecord = (MapValue) zoneOffset;
+                            long hours = TypeChecker.anyToInt(offsetRecord.get(hoursKey));
                             BString minutesKey = $_string_constants.$bString0;
-                            MapValue minutesSource = (MapValue) zoneOffset;
-                            long minutes = TypeChecker.anyToInt(minutesSource.get(minutesKey));
+                            long minutes = TypeChecker.anyToInt(offsetRecord.get(minutesKey));
                             BString secondsKey = $_string_constants.$bString5;
                             DecimalValue seconds = TypeChecker.anyToDecimal(offsetSecondValue);
                             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
@@ -2206,11 +2180,10 @@ public class time_apis {
                         // and its seconds field is left out.
                         TypedescValue offsetType = $_init.$typedesce$_ballerina$0047time$00582$00460$00460_alpha5$0058$anonType$_7___readonly_;
                         BString hoursKey = $_string_constants.$bString1;
-                        MapValue hoursSource = (MapValue) zoneOffset;
-                        long hours = TypeChecker.anyToInt(hoursSource.get(hoursKey));
+                        MapValue offsetRecord = (MapValue) zoneOffset;
+                        long hours = TypeChecker.anyToInt(offsetRecord.get(hoursKey));
                         BString minutesKey = $_string_constants.$bString0;
-                        MapValue minutesSource = (MapValue) zoneOffset;
-                        long minutes = TypeChecker.anyToInt(minutesSource.get(minutesKey));
+                        long minutes = TypeChecker.anyToInt(offsetRecord.get(minutesKey));
                         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
                         entries[0] = new MappingInitialValueEntry$KeyValueEntry(hoursKey, hours);
                         entries[1] = new MappingInitialValueEntry$KeyValueEntry(minutesKey, minutes);
@@ -2232,7 +2205,6 @@ public class time_apis {
         frame._3 = parsedCivil;
         frame._4 = parsed;
         frame._7 = matched;
-        frame._9 = matchedCivil;
         frame._20 = zoneOffset;
         frame._25 = offsetSecondValue;
         frame.state = state;
@@ -2392,7 +2364,6 @@ public class time_apis {
         Object detail = null;
         Object readOnlyDetail = null;
         Object offset = null;
-        MapValue offsetMap = null;
         Object offsetValue = null;
         DecimalValue second = null;
         DecimalValue offsetSecond = null;
@@ -2422,7 +2393,6 @@ public class time_apis {
             detail = frame._11;
             readOnlyDetail = frame._12;
             offset = frame._13;
-            offsetMap = frame._15;
             offsetValue = frame._16;
             second = frame._19;
             offsetSecond = frame._21;
@@ -2546,10 +2516,8 @@ public class time_apis {
                     MapValue offsetRecord = (MapValue) offset;
                     BString zoneHourKey = $_string_constants.$bString1;
                     zoneHour = TypeChecker.anyToInt(offsetRecord.get(zoneHourKey));
-                    offsetMap = (MapValue) offset;
-                    // On this path text holds the zone-minute key, not an error message.
-                    text = $_string_constants.$bString0;
-                    zoneMinute = TypeChecker.anyToInt(offsetMap.get(text));
+                    BString zoneMinuteKey = $_string_constants.$bString0;
+                    zoneMinute = TypeChecker.anyToInt(offsetRecord.get(zoneMinuteKey));
                 }
                 // State 9 is set before the call, so a pause in externCivilToString resumes at
                 // this call.
@@ -2581,7 +2549,6 @@ public class time_apis {
         frame._11 = (MapValue) detail;
         frame._12 = (MapValue) readOnlyDetail;
         frame._13 = offset;
-        frame._15 = offsetMap;
         frame._16 = offsetValue;
         frame._19 = second;
         frame._21 = offsetSecond;

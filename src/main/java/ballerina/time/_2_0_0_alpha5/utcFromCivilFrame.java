@@ -23,7 +23,6 @@ public class utcFromCivilFrame {
     public MapValue _11;
     public MapValue _12;
     public Object _13;
-    public MapValue _15;
     public Object _16;
     public DecimalValue _19;
     public DecimalValue _21;

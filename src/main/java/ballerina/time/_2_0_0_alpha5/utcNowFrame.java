@@ -8,10 +8,8 @@ public class utcNowFrame {
     public Object _0;
     public Object _1;
     public boolean _syn0;
-    public Object _3;
     public long _4;
     public Object _5;
-    public Object _8;
     public boolean _9;
     public long _13;
     
